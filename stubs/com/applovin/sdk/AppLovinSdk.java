@@ -8,7 +8,6 @@ import android.os.Looper;
 
 public class AppLovinSdk {
     private static AppLovinSdk instance;
-    private String mediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -22,7 +21,7 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
+        // No ad network to mediate: the stand-in serves no ad whatever the provider.
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

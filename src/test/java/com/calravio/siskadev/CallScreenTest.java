@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.Ringtone;
@@ -48,7 +47,7 @@ public class CallScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         Device.ringtone(app);
         Device.frontCamera(app);
-        Activity call = Robolectric.buildActivity(screen, extras(app, screen)).setup().get();
+        Activity call = Robolectric.buildActivity(screen, Caller.intent(app, screen)).setup().get();
         Ringtone ringtone = (Ringtone) field(call, "defaultRingtone");
         assertTrue(ringtone.isPlaying());
         assertEquals("Boss", ((TextView) call.findViewById(R.id.tvTitleCaller)).getText().toString());
@@ -99,21 +98,16 @@ public class CallScreenTest {
         Device.ringtone(app);
         Device.frontCamera(app);
         for (Class<? extends Activity> screen : java.util.List.of(menu_call.class, menu_videocall.class)) {
-            Activity declined = Robolectric.buildActivity(screen, extras(app, screen)).setup().get();
+            Activity declined = Robolectric.buildActivity(screen, Caller.intent(app, screen)).setup().get();
             declined.findViewById(R.id.btnCloseCAll).performClick();
             assertFalse(((Ringtone) field(declined, "defaultRingtone")).isPlaying());
             assertTrue(declined.isFinishing());
 
-            Activity left = Robolectric.buildActivity(screen, extras(app, screen)).setup().get();
+            Activity left = Robolectric.buildActivity(screen, Caller.intent(app, screen)).setup().get();
             left.onBackPressed();
             assertFalse(((Ringtone) field(left, "defaultRingtone")).isPlaying());
             assertTrue(left.isFinishing());
         }
-    }
-
-    private static Intent extras(Context context, Class<?> screen) {
-        return new Intent(context, screen).putExtra("TITLE", "Boss").putExtra("PHONE", "+1 555 0102")
-                .putExtra("IMAGE", "boss.png").putExtra("VIDEO", "video_boss");
     }
 
     private static Object field(Object owner, String name) throws Exception {

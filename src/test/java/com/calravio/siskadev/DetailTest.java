@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,9 +40,7 @@ public class DetailTest {
         Application app = RuntimeEnvironment.getApplication();
         Device.videoLengths(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Intent intent = new Intent(app, detail).putExtra("TITLE", "Boss").putExtra("PHONE", "+1 555 0102")
-                .putExtra("IMAGE", "boss.png").putExtra("VIDEO", "video_boss");
-        Activity activity = Robolectric.buildActivity(detail, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(detail, Caller.intent(app, detail)).setup().get();
 
         assertEquals("Boss", ((TextView) activity.findViewById(R.id.etName)).getText().toString());
         assertEquals("+1 555 0102", ((TextView) activity.findViewById(R.id.etNumber)).getText().toString());

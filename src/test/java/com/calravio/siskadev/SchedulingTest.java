@@ -14,7 +14,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -70,16 +69,13 @@ public class SchedulingTest {
         openAndTapStart(detail);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(service.getName(), started.getComponent().getClassName());
-        assertEquals("Boss", started.getStringExtra("TITLE"));
-        assertEquals("+1 555 0102", started.getStringExtra("PHONE"));
-        assertEquals("boss.png", started.getStringExtra("IMAGE"));
-        assertEquals("video_boss", started.getStringExtra("VIDEO"));
+        Caller.assertExtras(started);
         assertEquals(5, started.getIntExtra("DURA", -1));
         assertEquals("5 seconds until the call", ShadowToast.getTextOfLatestToast());
     }
 
     private Activity openAndTapStart(Class<? extends Activity> detail) {
-        Activity activity = Robolectric.buildActivity(detail, callExtras(new Intent(app, detail))).setup().get();
+        Activity activity = Robolectric.buildActivity(detail, Caller.intent(app, detail)).setup().get();
         ListView delays = activity.findViewById(R.id.list_view);
         delays.performItemClick(delays.getAdapter().getView(1, null, delays), 1, 1);
         activity.findViewById(R.id.imgDownload).performClick();
@@ -97,7 +93,7 @@ public class SchedulingTest {
     }
 
     private void serviceWaitsThenRings(Class<? extends Service> type, Class<?> receiver, Class<?> screen) {
-        Intent start = callExtras(new Intent(app, type)).putExtra("DURA", 15);
+        Intent start = Caller.intent(app, type).putExtra("DURA", 15);
         Service service = Robolectric.buildService(type, start).create().startCommand(0, 1).get();
         ShadowService shadow = shadowOf(service);
         assertNotNull(shadow.getLastForegroundNotification());
@@ -115,10 +111,7 @@ public class SchedulingTest {
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), opened.getComponent().getClassName());
-        assertEquals("Boss", opened.getStringExtra("TITLE"));
-        assertEquals("+1 555 0102", opened.getStringExtra("PHONE"));
-        assertEquals("boss.png", opened.getStringExtra("IMAGE"));
-        assertEquals("video_boss", opened.getStringExtra("VIDEO"));
+        Caller.assertExtras(opened);
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
@@ -128,10 +121,5 @@ public class SchedulingTest {
             receiver.onReceive(app, new Intent(app, receiver.getClass()));
             assertNull(shadowOf(app).getNextStartedActivity());
         }
-    }
-
-    private static Intent callExtras(Intent intent) {
-        return intent.putExtra("TITLE", "Boss").putExtra("PHONE", "+1 555 0102")
-                .putExtra("IMAGE", "boss.png").putExtra("VIDEO", "video_boss");
     }
 }

@@ -50,7 +50,7 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() != View.NO_ID && view.getId() > 0x7f000000) {
+        if (view.getId() > 0x7f000000) {  // the app's and its libraries' ids, not the framework's
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             System.out.println("  " + view.getResources().getResourceEntryName(view.getId())
                     + " (" + view.getClass().getSimpleName() + ")" + text);
