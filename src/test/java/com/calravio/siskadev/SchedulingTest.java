@@ -93,8 +93,11 @@ public class SchedulingTest {
     }
 
     private void serviceWaitsThenRings(Class<? extends Service> type, Class<?> receiver, Class<?> screen) {
-        Intent start = Caller.intent(app, type).putExtra("DURA", 15);
-        Service service = Robolectric.buildService(type, start).create().startCommand(0, 1).get();
+        Service service = Robolectric.buildService(type).create().get();
+        service.onStartCommand(Caller.intent(app, type).putExtra("TITLE", "Mom").putExtra("DURA", 5), 0, 1);
+        // a second choice replaces the first, and a restart after the process dies gets it again
+        assertEquals(Service.START_REDELIVER_INTENT,
+                service.onStartCommand(Caller.intent(app, type).putExtra("DURA", 15), 0, 2));
         ShadowService shadow = shadowOf(service);
         assertNotNull(shadow.getLastForegroundNotification());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(app.getPackageName()));

@@ -104,7 +104,10 @@ public class BroadcastService extends Service {
 
         }
         // DURA is in seconds: DURA 15 gives a 15000 ms countdown ticking every 1000 ms, and the
-        // ticks only log.
+        // ticks only log. A new start replaces the countdown of an earlier one.
+        if (countdowntimer != null) {
+            countdowntimer.cancel();
+        }
         countdowntimer = new CountDownTimer(DURA*1000,1000){
 
             @Override
@@ -132,7 +135,8 @@ public class BroadcastService extends Service {
         }.start();
 
 
-        // START_STICKY asks the system to restart the service if its process is killed.
-        return START_STICKY;
+        // START_REDELIVER_INTENT asks the system to restart the service with this intent if its
+        // process is killed, so the extras read above are there again.
+        return START_REDELIVER_INTENT;
     }
 }
