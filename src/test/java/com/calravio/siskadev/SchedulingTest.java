@@ -61,8 +61,10 @@ public class SchedulingTest {
                 shadowOf(refused).getLastRequestedPermission().requestedPermissions);
 
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
-        openAndTapStart(detail);
-        assertEquals(service.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Activity refusedOnce = openAndTapStart(detail);
+        assertNull(shadowOf(app).getNextStartedService());
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA},
+                shadowOf(refusedOnce).getLastRequestedPermission().requestedPermissions);
 
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

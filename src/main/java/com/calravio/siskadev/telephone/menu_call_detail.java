@@ -235,7 +235,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) { //Can add more as per requirement
             StartCamera(intent);
         } else if(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)){
-            StartCamera(intent);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
 
         }else{
             Toast.makeText(this,getResources().getString(R.string.permision_Error),Toast.LENGTH_SHORT).show();

@@ -232,8 +232,8 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
     }
 
     /**
-     * Layout click handler. The service starts only if camera permission is already granted or a
-     * rationale should be shown.
+     * Layout click handler. The service starts only if camera permission is already granted;
+     * otherwise the permission is asked for.
      */
     public void StartProgres(View view) {
         Intent intent = new Intent(menu_videocall_detail.this, BroadcastService.class);
@@ -250,7 +250,7 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
             // Permission is not granted
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CAMERA)) {
-              StartCamera(intent);
+              ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
 
             } else {
                 // This branch only asks for the permission and does not start the service, so the
