@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,6 +65,11 @@ public class TemplateListTest {
         ImageView picture = row.findViewById(R.id.circularImageView);
         Device.await(() -> picture.getDrawable() != null);
         assertNotNull(picture.getDrawable());
+
+        rows.getAdapter().notifyItemChanged(0, "bind again");  // the first row's own holder is bound again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Mom", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Doctor", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
 
         row.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

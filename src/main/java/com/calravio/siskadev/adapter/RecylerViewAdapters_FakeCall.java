@@ -32,7 +32,7 @@ public class RecylerViewAdapters_FakeCall extends RecyclerView.Adapter<RecylerVi
 
     /**
      * These views are adapter fields, not holder fields. Each holder constructor overwrites them,
-     * so they point at the views of the most recently created holder.
+     * and onBindViewHolder points them at the views of the holder being bound.
      */
     TextView tvTitle, tvNumber, tvDuration;
     CardView cardView;
@@ -57,12 +57,16 @@ public class RecylerViewAdapters_FakeCall extends RecyclerView.Adapter<RecylerVi
 
     @Override
     public void onBindViewHolder(HolidayHolder2 holder, int position) {
+        tvTitle = (TextView) holder.itemView.findViewById(R.id.tvTitle);
+        tvNumber = (TextView) holder.itemView.findViewById(R.id.tvNumber);
+        tvDuration = (TextView) holder.itemView.findViewById(R.id.tvDuration);
+        circularImageView = (ImageView) holder.itemView.findViewById(R.id.circularImageView);
         setData(position);
         Log.i("Marduk Size", String.valueOf(recylerViewDataModel.getRecylerViewArrayList().size()));
     }
 
     /**
-     * Writes into the adapter-level view fields, not into the bound holder's own views. Any
+     * Writes into the adapter-level view fields, which hold the bound holder's views. Any
      * exception, such as a position past the end of the list, is swallowed and leaves the views as
      * they were.
      */

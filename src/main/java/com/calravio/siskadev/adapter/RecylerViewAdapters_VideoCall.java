@@ -32,7 +32,7 @@ public class RecylerViewAdapters_VideoCall extends RecyclerView.Adapter<RecylerV
 
     /**
      * These views are adapter fields shared by all holders. Every HolidayHolder constructor
-     * reassigns them, so they refer to the last holder created.
+     * reassigns them, and onBindViewHolder points them at the holder being bound.
      */
     TextView tvTitle, tvNumber, tvDuration;
     CardView cardView;
@@ -57,12 +57,16 @@ public class RecylerViewAdapters_VideoCall extends RecyclerView.Adapter<RecylerV
 
     @Override
     public void onBindViewHolder(HolidayHolder holder, int position) {
+        tvTitle = (TextView) holder.itemView.findViewById(R.id.tvTitle);
+        tvNumber = (TextView) holder.itemView.findViewById(R.id.tvNumber);
+        tvDuration = (TextView) holder.itemView.findViewById(R.id.tvDuration);
+        circularImageView = (ImageView) holder.itemView.findViewById(R.id.circularImageView);
         setData(position);
         Log.i("Marduk Size", String.valueOf(recylerViewDataModel.getRecylerViewArrayList().size()));
     }
 
     /**
-     * Fills the adapter-level view fields rather than the bound holder's views. Exceptions, such
+     * Fills the adapter-level view fields, which hold the bound holder's views. Exceptions, such
      * as an out-of-range position or a failing duration lookup, are swallowed silently.
      */
     private void setData(int position) {
