@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,25 @@ public class CallScreenTest {
             left.onBackPressed();
             assertFalse(((Ringtone) field(left, "defaultRingtone")).isPlaying());
             assertTrue(left.isFinishing());
+        }
+    }
+
+    @Test
+    public void aPhoneWithoutADefaultRingtoneStillRingsSilentlyAndCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        Device.frontCamera(app);
+        for (Class<? extends Activity> screen : java.util.List.of(menu_call.class, menu_videocall.class)) {
+            Activity declined = Robolectric.buildActivity(screen, Caller.intent(app, screen)).setup().get();
+            declined.findViewById(R.id.btnCloseCAll).performClick();
+            assertTrue(declined.isFinishing());
+
+            ActivityController<? extends Activity> answered =
+                    Robolectric.buildActivity(screen, Caller.intent(app, screen)).setup();
+            answered.get().findViewById(R.id.btnAnswer).performClick();
+            assertEquals(View.VISIBLE, answered.get().findViewById(R.id.videoView).getVisibility());
+            answered.get().onBackPressed();
+            answered.destroy();
+            assertTrue(answered.get().isFinishing());
         }
     }
 

@@ -86,7 +86,9 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
 
     @Override
     public void onBackPressed() {
-        defaultRingtone.stop();
+        if (defaultRingtone != null) {
+            defaultRingtone.stop();
+        }
         super.onBackPressed();
     }
     @Override
@@ -159,11 +161,13 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         // Uses the device's default ringtone, which plays at once and is stopped on answer,
-        // decline or back.
+        // decline, back or destroy. A device without a default ringtone gets null and stays silent.
         defaultRingtone = RingtoneManager.getRingtone(this,
                 RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE));
 
-        defaultRingtone.play();
+        if (defaultRingtone != null) {
+            defaultRingtone.play();
+        }
 
         try {
             InputStream ims;
@@ -186,7 +190,9 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
             @Override
             public void onClick(View view) {
 
-                defaultRingtone.stop();
+                if (defaultRingtone != null) {
+                    defaultRingtone.stop();
+                }
                 bawah2.setVisibility(View.VISIBLE);
                 atas.setVisibility(View.VISIBLE);
                 bawah.setVisibility(View.INVISIBLE);
@@ -327,6 +333,21 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
     }
 
     /**
+     * Stops a ringtone still playing, as when the screen is rotated, and gives a muted music stream
+     * its volume back.
+     */
+    @Override
+    protected void onDestroy() {
+        if (defaultRingtone != null) {
+            defaultRingtone.stop();
+        }
+        if (mute) {
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+        }
+        super.onDestroy();
+    }
+
+    /**
      * The ad shows only if one is already loaded; finish runs either way.
      */
     public void CloseCall(View view) {
@@ -350,7 +371,7 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
 
 
         } else {
-            imgMute.setImageResource(R.drawable.mic);
+            imgMute.setImageResource(R.drawable.mic_off);
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
             mute = true;
         }
@@ -361,7 +382,9 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
      * Decline also stops the ringtone, since the call may not have been answered.
      */
     public void DeclineCall(View view) {
-        defaultRingtone.stop();
+        if (defaultRingtone != null) {
+            defaultRingtone.stop();
+        }
         videoView.stopPlayback();
         videoView.setVisibility(View.GONE);
 

@@ -74,9 +74,10 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
 
     @Override
     public void onBackPressed() {
-        // The ringtone plays on its own, so it must be stopped here or it keeps sounding after the
-        // activity closes.
-        defaultRingtone.stop();
+        // The ringtone plays on its own, so it is stopped as the activity closes.
+        if (defaultRingtone != null) {
+            defaultRingtone.stop();
+        }
         super.onBackPressed();
 
     }
@@ -147,10 +148,13 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
 
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        // The default ringtone plays until the call is answered or declined, or back is pressed.
+        // The default ringtone plays until the call is answered or declined, back is pressed or the
+        // screen is destroyed. Without a default ringtone getRingtone gives null and nothing rings.
         Uri notification = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE);
         defaultRingtone = RingtoneManager.getRingtone(this, notification);
-        defaultRingtone.play();
+        if (defaultRingtone != null) {
+            defaultRingtone.play();
+        }
 
         try {
             // Caller images live under assets/images/. If one cannot be opened, the image view
@@ -170,7 +174,9 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
             public void onClick(View view) {
 
 
-                defaultRingtone.stop();
+                if (defaultRingtone != null) {
+                    defaultRingtone.stop();
+                }
                 bawah2.setVisibility(View.VISIBLE);
                 atas.setVisibility(View.VISIBLE);
                 bawah.setVisibility(View.INVISIBLE);
@@ -301,6 +307,21 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
     }
 
     /**
+     * Stops a ringtone still playing, as when the screen is rotated or closed from elsewhere, and
+     * gives a muted music stream its volume back.
+     */
+    @Override
+    protected void onDestroy() {
+        if (defaultRingtone != null) {
+            defaultRingtone.stop();
+        }
+        if (mute) {
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Public with a View argument so a layout onClick can call it.
      */
     public void CloseCall(View v){
@@ -320,7 +341,7 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
             mute = false;
         }else{
-            imgMute.setImageResource(R.drawable.mic);
+            imgMute.setImageResource(R.drawable.mic_off);
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
             mute = true;
         }
@@ -329,7 +350,9 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
      * Stops both the ringtone and any playback, so it works before or after answering.
      */
     public void DeclineCall(View v){
-        defaultRingtone.stop();
+        if (defaultRingtone != null) {
+            defaultRingtone.stop();
+        }
         videoView.stopPlayback();
         videoView.setVisibility(View.GONE);
 
