@@ -57,10 +57,10 @@ public class RecylerViewAdapters_VideoCall extends RecyclerView.Adapter<RecylerV
 
     @Override
     public void onBindViewHolder(HolidayHolder holder, int position) {
-        tvTitle = (TextView) holder.itemView.findViewById(R.id.tvTitle);
-        tvNumber = (TextView) holder.itemView.findViewById(R.id.tvNumber);
-        tvDuration = (TextView) holder.itemView.findViewById(R.id.tvDuration);
-        circularImageView = (ImageView) holder.itemView.findViewById(R.id.circularImageView);
+        tvTitle = holder.itemView.findViewById(R.id.tvTitle);
+        tvNumber = holder.itemView.findViewById(R.id.tvNumber);
+        tvDuration = holder.itemView.findViewById(R.id.tvDuration);
+        circularImageView = holder.itemView.findViewById(R.id.circularImageView);
         setData(position);
         Log.i("Marduk Size", String.valueOf(recylerViewDataModel.getRecylerViewArrayList().size()));
     }
@@ -118,12 +118,11 @@ public class RecylerViewAdapters_VideoCall extends RecyclerView.Adapter<RecylerV
 
         public HolidayHolder(View itemView, final int viewType) {
             super(itemView);
-            tvNumber = (TextView) itemView.findViewById(R.id.tvNumber);
-            tvDuration = (TextView) itemView.findViewById(R.id.tvDuration);
-            circularImageView = (ImageView) itemView.findViewById(R.id.circularImageView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            cardView = (CardView) itemView.findViewById(R.id.cardview);
+            tvNumber = itemView.findViewById(R.id.tvNumber);
+            tvDuration = itemView.findViewById(R.id.tvDuration);
+            circularImageView = itemView.findViewById(R.id.circularImageView);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            cardView = itemView.findViewById(R.id.cardview);
 
             // The list entry at viewType is looked up when the card is clicked, not when the
             // holder is built. A list shortened in between makes get() throw.

@@ -52,7 +52,7 @@ public class BroadcastService extends Service {
      */
     @TargetApi(26)
     private void startMyOwnForeground(){
-        String NOTIFICATION_CHANNEL_ID = getPackageName().toString();
+        String NOTIFICATION_CHANNEL_ID = getPackageName();
         String channelName = "My Background Service";
         NotificationManager manager = (NotificationManager)
                 getSystemService(Context.NOTIFICATION_SERVICE);

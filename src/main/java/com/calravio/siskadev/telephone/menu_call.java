@@ -122,24 +122,23 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
         image = getIntent().getExtras().getString("IMAGE");
         video = getIntent().getExtras().getString("VIDEO");
 
-        tvTitleCaller = (TextView)findViewById(R.id.tvTitleCaller);
-        circularImageView = (CircularImageView)findViewById(R.id.circularImageView);
+        tvTitleCaller = findViewById(R.id.tvTitleCaller);
+        circularImageView = findViewById(R.id.circularImageView);
 
-        btnAnswer = (ImageView)findViewById(R.id.btnAnswer);
-        frameCall =(ConstraintLayout)findViewById(R.id.consAnswer);
-        frameAnswer =(ConstraintLayout)findViewById(R.id.consCall) ;
+        btnAnswer = findViewById(R.id.btnAnswer);
+        frameCall =findViewById(R.id.consAnswer);
+        frameAnswer =findViewById(R.id.consCall) ;
 
 
-        bawah =(LinearLayout)findViewById(R.id.bawah) ;
-        bawah2 =(LinearLayout)findViewById(R.id.bawah2) ;
-        atas =(LinearLayout)findViewById(R.id.atas) ;
-        imgChangeCamera =(ImageView)findViewById(R.id.imgChangeCamera);
-        videoView = (VideoView)findViewById(R.id.videoView);
-        imgMute =(ImageView) findViewById(R.id.imgMute);
+        bawah =findViewById(R.id.bawah) ;
+        bawah2 =findViewById(R.id.bawah2) ;
+        atas =findViewById(R.id.atas) ;
+        imgChangeCamera =findViewById(R.id.imgChangeCamera);
+        videoView = findViewById(R.id.videoView);
+        imgMute =findViewById(R.id.imgMute);
 
-        tvTitleCaller =(TextView)findViewById(R.id.tvTitleCaller);
-        tvCalling =(TextView)findViewById(R.id.tvCalling);
-        previewView = (PreviewView)findViewById(R.id.previewView);
+        tvCalling =findViewById(R.id.tvCalling);
+        previewView = findViewById(R.id.previewView);
 
         // The preview binds once the provider future completes, on the main thread through
         // getExecutor.

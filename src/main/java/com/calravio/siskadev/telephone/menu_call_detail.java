@@ -91,7 +91,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
         video=getIntent().getExtras().getString("VIDEO");
 
 
-        final ListView listView = (ListView) findViewById(R.id.list_view);
+        final ListView listView = findViewById(R.id.list_view);
 
         // Initializing an ArrayAdapter
         String[] spinnerArrays = new String[] {
@@ -113,10 +113,10 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
 
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
-        etDuraiton=(TextView)findViewById(R.id.etDuration);
-        etName=(TextView)findViewById(R.id.etName);
-        etNumber=(TextView)findViewById(R.id.etNumber);
-        circularImageView=(CircularImageView)findViewById(R.id.circularImageView);
+        etDuraiton=findViewById(R.id.etDuration);
+        etName=findViewById(R.id.etName);
+        etNumber=findViewById(R.id.etNumber);
+        circularImageView=findViewById(R.id.circularImageView);
 
         etName.setText(title);
         try {
@@ -143,7 +143,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
             ex.printStackTrace();
         }
 
-        backIV=(ImageView)findViewById(R.id.backIV);
+        backIV=findViewById(R.id.backIV);
         backIV.setOnClickListener(v -> {
             // showAd does not wait for the ad, so the activity still closes. Nothing is shown if
             // no ad is ready.

@@ -128,7 +128,7 @@ public class menu_call_template extends AppCompatActivity implements MaxAdViewAd
         // single column.
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        backIV=(ImageView)findViewById(R.id.backIV);
+        backIV=findViewById(R.id.backIV);
         backIV.setOnClickListener(v -> {
             // The interstitial shows only if it has loaded; back navigation proceeds either way.
             showinterlovin();

@@ -117,19 +117,18 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
         image = getIntent().getExtras().getString("IMAGE");
         video = getIntent().getExtras().getString("VIDEO");
 
-        tvTitleCaller = (TextView) findViewById(R.id.tvTitleCaller);
-        circularImageView = (CircularImageView) findViewById(R.id.circularImageView);
-        btnAnswer = (ImageView) findViewById(R.id.btnAnswer);
-        frameCall = (ConstraintLayout) findViewById(R.id.consAnswer);
-        frameAnswer = (ConstraintLayout) findViewById(R.id.consCall);
-        bawah = (LinearLayout) findViewById(R.id.bawah);
-        bawah2 = (LinearLayout) findViewById(R.id.bawah2);
-        atas = (LinearLayout) findViewById(R.id.atas);
-        imgChangeCamera=(ImageView)findViewById(R.id.imgChangeCamera);
-        videoView=(VideoView)findViewById(R.id.videoView);
-        imgMute=(ImageView)findViewById(R.id.imgMute);
-        tvTitleCaller = (TextView) findViewById(R.id.tvTitleCaller);
-        tvCalling = (TextView) findViewById(R.id.tvCalling);
+        tvTitleCaller = findViewById(R.id.tvTitleCaller);
+        circularImageView = findViewById(R.id.circularImageView);
+        btnAnswer = findViewById(R.id.btnAnswer);
+        frameCall = findViewById(R.id.consAnswer);
+        frameAnswer = findViewById(R.id.consCall);
+        bawah = findViewById(R.id.bawah);
+        bawah2 = findViewById(R.id.bawah2);
+        atas = findViewById(R.id.atas);
+        imgChangeCamera=findViewById(R.id.imgChangeCamera);
+        videoView=findViewById(R.id.videoView);
+        imgMute=findViewById(R.id.imgMute);
+        tvCalling = findViewById(R.id.tvCalling);
 
         previewView = findViewById(R.id.previewView);
         // The front-camera preview is bound as soon as the screen opens; answering only moves and

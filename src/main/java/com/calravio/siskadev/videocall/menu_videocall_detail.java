@@ -91,7 +91,7 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
         video = getIntent().getExtras().getString("VIDEO");
 
 
-        final ListView listView = (ListView) findViewById(R.id.list_view);
+        final ListView listView = findViewById(R.id.list_view);
         // Row order must match the case numbers in the click listener below. Adding a row means
         // adding a case.
         String[] values = new String[]{"Now",
@@ -113,10 +113,10 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
         // In single-choice mode at most one position is checked at a time.
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
-        etDuraiton = (TextView)findViewById(R.id.etDuration);
-        etName = (TextView) findViewById(R.id.etName);
-        etNumber = (TextView)findViewById(R.id.etNumber);
-        circularImageView = (CircularImageView) findViewById(R.id.circularImageView);
+        etDuraiton = findViewById(R.id.etDuration);
+        etName = findViewById(R.id.etName);
+        etNumber = findViewById(R.id.etNumber);
+        circularImageView = findViewById(R.id.circularImageView);
         etName.setText(title);
 
         try {

@@ -112,7 +112,7 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
 
 
         recylerViewDataModel=new RecylerViewDataModel();
-        recyclerView= (RecyclerView) findViewById(R.id.recylerview);
+        recyclerView= findViewById(R.id.recylerview);
         //Initialize the JSON reader
         JsonReader jsonReader=new JsonReader(this);
         //Read the file
