@@ -91,8 +91,6 @@ public class BroadcastService extends Service {
         DURA = intent.getExtras().getInt("DURA");
         super.onCreate();
 
-        long leftLimitDays = System.currentTimeMillis() % 10000;
-
 // Siapkan intent dan tentukan target receivernya
 
         if(Build.VERSION.SDK_INT >= 26) {

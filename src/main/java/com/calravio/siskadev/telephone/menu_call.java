@@ -169,12 +169,9 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
         }
 
         try {
-            InputStream ims;
             // The avatar is read from assets/images/<IMAGE>; an IOException is only logged and the
             // layout's own image stays.
-            String moreContacts = "images/" + image;
-
-            ims = getAssets().open(moreContacts);
+            InputStream ims = getAssets().open("images/" + image);
             Bitmap bitmap = BitmapFactory.decodeStream(ims);
             circularImageView.setImageBitmap(bitmap);
             ims.close();

@@ -122,9 +122,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
         try {
             // The shown number is whatever GetVideoDuration returns, followed by the "second"
             // string. On IOException the duration text is left unchanged.
-            String toss=GetVideoDuration.Duration(this,video)+" "+getResources().getString(R.string.second);
-
-            etDuraiton.setText(toss );
+            etDuraiton.setText(GetVideoDuration.Duration(this,video)+" "+getResources().getString(R.string.second));
         } catch (IOException e) {
             e.printStackTrace();
         }

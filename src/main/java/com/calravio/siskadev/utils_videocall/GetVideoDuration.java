@@ -18,10 +18,9 @@ public class GetVideoDuration {
 
     public static String Duration(Activity activity,String videoID) throws IOException {
 
-        Uri videoUri = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
        int Video_Int=activity.getResources().getIdentifier(videoID, "raw", activity.getPackageName());
-        videoUri  = Uri.parse("android.resource://" + activity.getPackageName() +"/" +Video_Int);
+        Uri videoUri  = Uri.parse("android.resource://" + activity.getPackageName() +"/" +Video_Int);
         retriever.setDataSource(activity, videoUri);
         String time = retriever. extractMetadata(MediaMetadataRetriever. METADATA_KEY_DURATION);
         long timeMiliSecond= Long.parseLong(time);

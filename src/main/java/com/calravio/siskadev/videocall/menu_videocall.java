@@ -100,15 +100,12 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
         } );
 
         // HIDE STATUS BAR
-        View decorView = getWindow().getDecorView();
         // Lets the layout draw under the status bar.
-        int options = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-        decorView.setSystemUiVisibility(options);
-        Window w = getWindow();
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // The translucent flag is cleared so the transparent status bar color set next takes
         // effect.
         setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
-        w.setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         // END
         setContentView(R.layout.layout_videocall);
 
