@@ -50,7 +50,7 @@ public class BroadcastService_FakeCall extends Service {
      * On API 26+, puts the service in the foreground with a silent, ongoing notification on a
      * channel whose id is the package name.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private void startMyOwnForeground(){
         String NOTIFICATION_CHANNEL_ID = getPackageName();
         String channelName = "My Background Service";
@@ -93,7 +93,7 @@ public class BroadcastService_FakeCall extends Service {
 
 // Siapkan intent dan tentukan target receivernya
 
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             startMyOwnForeground();
             Log.i("Android 10", "Servis Çalıştı");

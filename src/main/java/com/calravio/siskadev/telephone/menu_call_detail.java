@@ -247,7 +247,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
     }
 
     public void StartCamera(Intent intent){
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             // From API 26, background service starts are restricted, so the service is started as
             // a foreground service and must promote itself promptly.
             startForegroundService(intent);

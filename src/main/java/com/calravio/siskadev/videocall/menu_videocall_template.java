@@ -52,7 +52,7 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
 
 
         // Check If Android M or higher
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Launch the overlay permission settings screen for this app
             Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
