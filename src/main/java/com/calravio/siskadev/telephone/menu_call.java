@@ -82,7 +82,7 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
 
     private boolean testMode = false;
 
-    private MaxInterstitialAd interstitialAd2;
+    private MaxInterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -253,20 +253,20 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
 
     private void createInterstitialAd()
     {
-        interstitialAd2 = new MaxInterstitialAd( getString( R.string.applovin_intersial ), this );
+        interstitialAd = new MaxInterstitialAd( getString( R.string.applovin_intersial ), this );
 
         // Set listeners
-        interstitialAd2.setListener( this );
+        interstitialAd.setListener( this );
 
         // Load the first ad
-        interstitialAd2.loadAd();
+        interstitialAd.loadAd();
     }
-    public void showinterlovin() {
+    public void showInterstitialAd() {
 
         // The ad is only created once the SDK has finished initializing
-        if ( interstitialAd2 != null && interstitialAd2.isReady() )
+        if ( interstitialAd != null && interstitialAd.isReady() )
         {
-            interstitialAd2.showAd();
+            interstitialAd.showAd();
         }
     }
     /**
@@ -349,7 +349,7 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
     public void CloseCall(View view) {
         videoView.stopPlayback();
         videoView.setVisibility(View.GONE);
-        showinterlovin();
+        showInterstitialAd();
         finish();
 
     }
@@ -384,7 +384,7 @@ public class menu_call extends AppCompatActivity implements MaxAdViewAdListener 
         videoView.stopPlayback();
         videoView.setVisibility(View.GONE);
 
-        showinterlovin();
+        showInterstitialAd();
         finish();
     }
 

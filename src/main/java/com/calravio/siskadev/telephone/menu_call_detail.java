@@ -44,7 +44,7 @@ import java.util.Objects;
 public class menu_call_detail extends Activity implements MaxAdViewAdListener {
     ImageView backIV;
 
-        private    MaxInterstitialAd interstitialAd2;
+        private    MaxInterstitialAd interstitialAd;
 
     TextView etDuraiton;
     TextView etName;
@@ -145,7 +145,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
         backIV.setOnClickListener(v -> {
             // showAd does not wait for the ad, so the activity still closes. Nothing is shown if
             // no ad is ready.
-            showinterlovin();
+            showInterstitialAd();
             onBackPressed();
         });
 
@@ -204,18 +204,18 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
 
     private void createInterstitialAd() {
 
-        interstitialAd2 = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
+        interstitialAd = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
 
-        interstitialAd2.setListener( this );
-        interstitialAd2.loadAd();
+        interstitialAd.setListener( this );
+        interstitialAd.loadAd();
 
     }
-    public void showinterlovin(){
+    public void showInterstitialAd(){
 
         // the ad only exists once the SDK has finished initializing
-        if( interstitialAd2 != null && interstitialAd2.isReady() )
+        if( interstitialAd != null && interstitialAd.isReady() )
         {
-            interstitialAd2.showAd();
+            interstitialAd.showAd();
         }
     }
 

@@ -38,7 +38,7 @@ public class menu_call_template extends AppCompatActivity implements MaxAdViewAd
     LinearLayoutManager linearLayoutManager;
     MaxAdView maxAdView;
     ImageView backIV;
-    private    MaxInterstitialAd interstitialAd2;
+    private    MaxInterstitialAd interstitialAd;
     private FrameLayout frameMain;
     private void RequestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -131,7 +131,7 @@ public class menu_call_template extends AppCompatActivity implements MaxAdViewAd
         backIV=findViewById(R.id.backIV);
         backIV.setOnClickListener(v -> {
             // The interstitial shows only if it has loaded; back navigation proceeds either way.
-            showinterlovin();
+            showInterstitialAd();
             onBackPressed();
         });
 
@@ -141,18 +141,18 @@ public class menu_call_template extends AppCompatActivity implements MaxAdViewAd
 
     private void createInterstitialAd() {
 
-        interstitialAd2 = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
+        interstitialAd = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
 
-        interstitialAd2.setListener( this );
-        interstitialAd2.loadAd();
+        interstitialAd.setListener( this );
+        interstitialAd.loadAd();
 
     }
-    public void showinterlovin(){
+    public void showInterstitialAd(){
 
         // the ad only exists once the SDK has finished initializing
-        if( interstitialAd2 != null && interstitialAd2.isReady() )
+        if( interstitialAd != null && interstitialAd.isReady() )
         {
-            interstitialAd2.showAd();
+            interstitialAd.showAd();
         }
     }
 

@@ -67,7 +67,7 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
     private CircularImageView circularImageView;
 
     // INTERLOVIN
-    private MaxInterstitialAd interstitialAd2;
+    private MaxInterstitialAd interstitialAd;
     String placementId = "Interstitial_Android";
     private boolean testMode = false;
 
@@ -88,8 +88,8 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
         //APPLOGIN
         // Make sure to set the mediation provider value to "max" to ensure proper functionality
         AppLovinSdk.getInstance(this).setMediationProvider( "max" );
-        // Initialization finishes asynchronously, so interstitialAd2 stays null until the callback
-        // runs; showinterlovin checks for that.
+        // Initialization finishes asynchronously, so interstitialAd stays null until the callback
+        // runs; showInterstitialAd checks for that.
         AppLovinSdk.initializeSdk( this, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
@@ -234,18 +234,18 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
     {
         // Only one ad is loaded per screen. The listener callbacks are empty, so nothing reloads
         // after it shows or fails.
-        interstitialAd2 = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
-        interstitialAd2.setListener( this );
+        interstitialAd = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
+        interstitialAd.setListener( this );
         // Load the first ad
-        interstitialAd2.loadAd();
+        interstitialAd.loadAd();
     }
 
-    public void showinterlovin()
+    public void showInterstitialAd()
     {
         // Silently does nothing until the SDK has initialized and an ad has loaded.
-        if (interstitialAd2 != null && interstitialAd2.isReady() ) {
+        if (interstitialAd != null && interstitialAd.isReady() ) {
             // Call this method to show an ad
-            interstitialAd2.showAd();
+            interstitialAd.showAd();
         }
     }
 
@@ -324,7 +324,7 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
         videoView.stopPlayback();
         videoView.setVisibility(View.GONE);
 
-        showinterlovin();
+        showInterstitialAd();
         finish();
     }
     /**
@@ -353,7 +353,7 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
         videoView.setVisibility(View.GONE);
 
 
-        showinterlovin();
+        showInterstitialAd();
         finish();
     }
 

@@ -65,7 +65,7 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
 
 
     // INTERLOVIN
-    private MaxInterstitialAd interstitialAd2;
+    private MaxInterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,7 +140,7 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
         backIV = findViewById(R.id.backIV);
 
         backIV.setOnClickListener(view -> {
-            showinterlovin();
+            showInterstitialAd();
             onBackPressed();
         });
 
@@ -218,16 +218,16 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
 
     private void createInterstitialAd()
     {
-        interstitialAd2 = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
-        interstitialAd2.setListener( this );
+        interstitialAd = new MaxInterstitialAd( getString(R.string.applovin_intersial), this );
+        interstitialAd.setListener( this );
         // Load the first ad
-        interstitialAd2.loadAd();
+        interstitialAd.loadAd();
     }
-    public void showinterlovin()
+    public void showInterstitialAd()
     {
-        if (interstitialAd2 != null && interstitialAd2.isReady() ) {
+        if (interstitialAd != null && interstitialAd.isReady() ) {
             // Call this method to show an ad
-            interstitialAd2.showAd();
+            interstitialAd.showAd();
         }
     }
 

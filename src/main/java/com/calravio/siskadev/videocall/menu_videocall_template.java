@@ -40,7 +40,7 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
     private FrameLayout frameMain;
     ImageView backIV;
     MaxAdView maxAdView;
-    private MaxInterstitialAd interstitialAd2;
+    private MaxInterstitialAd interstitialAd;
 
     /**
      * Matched in onActivityResult to recognise the return from the overlay settings screen.
@@ -56,7 +56,7 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
             // Launch the overlay permission settings screen for this app
             Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
-            safedk_menu_videocall_template_startActivityForResult_47f2ca2e76f4fed140c85f3751b3753c(this, myIntent, ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE);
+            safedkStartActivityForResult(this, myIntent, ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE);
         }
     }
 
@@ -136,7 +136,7 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
 
         backIV.setOnClickListener( (View v)->{
             // The ad is requested before leaving, so it is shown while this activity goes back.
-            showinterlovin();
+            showInterstitialAd();
             onBackPressed();
 
         } );
@@ -145,23 +145,23 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
 
     private void createInterstitialAd()
     {
-        interstitialAd2 = new MaxInterstitialAd( getString(R.string.applovin_intersial), this);
-        interstitialAd2.setListener(this);
-        interstitialAd2.loadAd();
+        interstitialAd = new MaxInterstitialAd( getString(R.string.applovin_intersial), this);
+        interstitialAd.setListener(this);
+        interstitialAd.loadAd();
     }
 
-    public void showinterlovin(){
-        // interstitialAd2 stays null until SDK initialization and is not ready until loading
+    public void showInterstitialAd(){
+        // interstitialAd stays null until SDK initialization and is not ready until loading
         // succeeds. In either case no ad is shown and the caller carries on.
-        if (interstitialAd2 != null && interstitialAd2.isReady())
+        if (interstitialAd != null && interstitialAd.isReady())
         {
-            interstitialAd2.showAd();
+            interstitialAd.showAd();
         }
     }
 
     /**
-     * Load failures are not retried. The interstitial then stays not ready and showinterlovin does
-     * nothing.
+     * Load failures are not retried. The interstitial then stays not ready and showInterstitialAd
+     * does nothing.
      */
     @Override public void onAdLoaded(final MaxAd maxAd)  { /* DO NOT IMPLEMENT */ }
     @Override public void onAdLoadFailed(final String s, final MaxError maxError)  { /* DO NOT IMPLEMENT */ }
@@ -176,7 +176,7 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
      * Logs the call, then starts the activity for a result. A null intent returns without starting
      * anything.
      */
-    public static void safedk_menu_videocall_template_startActivityForResult_47f2ca2e76f4fed140c85f3751b3753c(menu_videocall_template activity, Intent intent, int requestCode) {
+    public static void safedkStartActivityForResult(menu_videocall_template activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/calravio/siskadev/videocall/menu_videocall_template;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
             return;
