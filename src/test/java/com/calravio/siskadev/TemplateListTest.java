@@ -111,7 +111,7 @@ public class TemplateListTest {
             public String loadJSONFromAsset(android.content.Context context) {
                 return json;
             }
-        }.JsonReader(model);
+        }.readVideoList(model);
         assertEquals(1, model.getRecylerViewArrayList().size());
         assertEquals("A", model.getRecylerViewArrayList().get(0).VideoTitle);
     }

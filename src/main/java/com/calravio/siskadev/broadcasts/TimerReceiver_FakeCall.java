@@ -28,16 +28,16 @@ public class TimerReceiver_FakeCall extends BroadcastReceiver {
             image = intent.getExtras().getString("IMAGE");
             video = intent.getExtras().getString("VIDEO");
 
-            Intent intent2 = new Intent(context, menu_call.class);
-            intent2.putExtra("TITLE",title);
-            intent2.putExtra("PHONE",phone);
-            intent2.putExtra("IMAGE",image);
-            intent2.putExtra("VIDEO",video);
+            Intent callIntent = new Intent(context, menu_call.class);
+            callIntent.putExtra("TITLE",title);
+            callIntent.putExtra("PHONE",phone);
+            callIntent.putExtra("IMAGE",image);
+            callIntent.putExtra("VIDEO",video);
             // A BroadcastReceiver's context is not an Activity, so the started activity needs its
             // own task.
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Log.i("Android 10","Receiver çalıştı");
-            context.startActivity(intent2);
+            context.startActivity(callIntent);
         }
     }
 }

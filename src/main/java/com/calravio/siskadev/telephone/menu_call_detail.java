@@ -46,7 +46,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
 
         private    MaxInterstitialAd interstitialAd;
 
-    TextView etDuraiton;
+    TextView etDuration;
     TextView etName;
     TextView etNumber;
     CircularImageView circularImageView;
@@ -113,7 +113,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
 
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
-        etDuraiton=findViewById(R.id.etDuration);
+        etDuration=findViewById(R.id.etDuration);
         etName=findViewById(R.id.etName);
         etNumber=findViewById(R.id.etNumber);
         circularImageView=findViewById(R.id.circularImageView);
@@ -122,7 +122,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
         try {
             // The shown number is whatever GetVideoDuration returns, followed by the "second"
             // string. On IOException the duration text is left unchanged.
-            etDuraiton.setText(GetVideoDuration.Duration(this,video)+" "+getResources().getString(R.string.second));
+            etDuration.setText(GetVideoDuration.Duration(this,video)+" "+getResources().getString(R.string.second));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,7 +231,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
         intent.putExtra("VIDEO",video);
         intent.putExtra("DURA",DURA);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) { //Can add more as per requirement
-            StartCamera(intent);
+            StartTimerService(intent);
         } else if(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)){
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
 
@@ -246,7 +246,7 @@ public class menu_call_detail extends Activity implements MaxAdViewAdListener {
 
     }
 
-    public void StartCamera(Intent intent){
+    public void StartTimerService(Intent intent){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             // From API 26, background service starts are restricted, so the service is started as
             // a foreground service and must promote itself promptly.

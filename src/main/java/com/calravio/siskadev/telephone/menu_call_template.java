@@ -111,7 +111,7 @@ public class menu_call_template extends AppCompatActivity implements MaxAdViewAd
         //  setup recyclerview
         recyclerView=findViewById(R.id.recylerview);
         //  setup json reader
-        new JsonReader(this).JsonReader(recylerViewDataModel);
+        new JsonReader(this).readVideoList(recylerViewDataModel);
         //  add adapter to recylerview
         recylerViewAdapters=new RecylerViewAdapters_FakeCall(this,recylerViewDataModel);
         // The adapter is filled from recylerViewDataModel after JsonReader has populated it, so

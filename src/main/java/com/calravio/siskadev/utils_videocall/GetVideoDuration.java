@@ -19,13 +19,13 @@ public class GetVideoDuration {
     public static String Duration(Activity activity,String videoID) throws IOException {
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-       int Video_Int=activity.getResources().getIdentifier(videoID, "raw", activity.getPackageName());
-        Uri videoUri  = Uri.parse("android.resource://" + activity.getPackageName() +"/" +Video_Int);
+       int videoResId=activity.getResources().getIdentifier(videoID, "raw", activity.getPackageName());
+        Uri videoUri  = Uri.parse("android.resource://" + activity.getPackageName() +"/" +videoResId);
         retriever.setDataSource(activity, videoUri);
         String time = retriever. extractMetadata(MediaMetadataRetriever. METADATA_KEY_DURATION);
-        long timeMiliSecond= Long.parseLong(time);
+        long timeMillis= Long.parseLong(time);
         // Integer division truncates, so 12750 ms becomes 12 and is never rounded up.
-        long timeSecond= timeMiliSecond/1000;
+        long timeSecond= timeMillis/1000;
         Log.i("MARDUK",String.valueOf(timeSecond));
         retriever.release();
         return String.valueOf(timeSecond);

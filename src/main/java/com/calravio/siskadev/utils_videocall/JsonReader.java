@@ -23,21 +23,21 @@ public class JsonReader {
      * Adds one entry per element of the VideoList array, in file order. A JSON error ends the
      * loop, but entries added before it stay in the model.
      */
-    public void JsonReader(RecylerViewDataModel recylerViewDataModel){
+    public void readVideoList(RecylerViewDataModel recylerViewDataModel){
 
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset(context));
-            JSONArray m_jArry = obj.getJSONArray("VideoList");
-            for (int i = 0; i < m_jArry.length(); i++) {
+            JSONArray videoList = obj.getJSONArray("VideoList");
+            for (int i = 0; i < videoList.length(); i++) {
 
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+                JSONObject entry = videoList.getJSONObject(i);
 
                 // get throws JSONException when a key is absent, so every element needs all four
                 // keys.
-                String videoName = jo_inside.get("VideoTitle").toString();
-                String phoneNumber = jo_inside.get("PhoneNumber").toString();
-                String videoPath = jo_inside.get("VideoPath").toString();
-                String imagePath = jo_inside.get("ImagePath").toString();
+                String videoName = entry.get("VideoTitle").toString();
+                String phoneNumber = entry.get("PhoneNumber").toString();
+                String videoPath = entry.get("VideoPath").toString();
+                String imagePath = entry.get("ImagePath").toString();
 
                 recylerViewDataModel.AddDataToArrayList(videoName,phoneNumber,videoPath, imagePath);
             }

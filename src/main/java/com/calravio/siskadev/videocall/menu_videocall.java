@@ -146,8 +146,8 @@ public class menu_videocall extends AppCompatActivity implements MaxAdViewAdList
 
         // The default ringtone plays until the call is answered or declined, back is pressed or the
         // screen is destroyed. Without a default ringtone getRingtone gives null and nothing rings.
-        Uri notification = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE);
-        defaultRingtone = RingtoneManager.getRingtone(this, notification);
+        Uri ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), RingtoneManager.TYPE_RINGTONE);
+        defaultRingtone = RingtoneManager.getRingtone(this, ringtoneUri);
         if (defaultRingtone != null) {
             defaultRingtone.play();
         }

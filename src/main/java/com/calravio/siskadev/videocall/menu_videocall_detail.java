@@ -43,7 +43,7 @@ import java.util.Objects;
  * StartProgres then hands the call data to BroadcastService and sends the app to the background.
  */
 public class menu_videocall_detail extends Activity implements MaxAdViewAdListener {
-    TextView  etName,etNumber,etDuraiton;
+    TextView  etName,etNumber,etDuration;
     CircularImageView circularImageView;
     String phone,title,image,video;
     Button pop;
@@ -113,7 +113,7 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
         // In single-choice mode at most one position is checked at a time.
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
-        etDuraiton = findViewById(R.id.etDuration);
+        etDuration = findViewById(R.id.etDuration);
         etName = findViewById(R.id.etName);
         etNumber = findViewById(R.id.etNumber);
         circularImageView = findViewById(R.id.circularImageView);
@@ -121,7 +121,7 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
 
         try {
             // Video length in whole seconds, followed by the localized unit word.
-            etDuraiton.setText(GetVideoDuration.Duration(this,video)+" "+getResources().getString(R.string.second));
+            etDuration.setText(GetVideoDuration.Duration(this,video)+" "+getResources().getString(R.string.second));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,13 +263,13 @@ public class menu_videocall_detail extends Activity implements MaxAdViewAdListen
 
             }
         } else {
-            StartCamera(intent);
+            StartTimerService(intent);
 
         }
 
     }
 
-    public  void  StartCamera(Intent intent){
+    public  void  StartTimerService(Intent intent){
         // A service started with startForegroundService must call startForeground within a few
         // seconds, or the system stops it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -116,7 +116,7 @@ public class menu_videocall_template extends AppCompatActivity implements MaxAdV
         //Initialize the JSON reader
         JsonReader jsonReader=new JsonReader(this);
         //Read the file
-        jsonReader.JsonReader(recylerViewDataModel);
+        jsonReader.readVideoList(recylerViewDataModel);
         //Initialize the Adapter
         recylerViewAdapters=new RecylerViewAdapters_VideoCall(this, recylerViewDataModel);
 
