@@ -31,8 +31,8 @@ public class RecylerViewAdapters_FakeCall extends RecyclerView.Adapter<RecylerVi
     RecylerViewDataModel recylerViewDataModel;
 
     /**
-     * These views are adapter fields, not holder fields. Each holder constructor overwrites them,
-     * and onBindViewHolder points them at the views of the holder being bound.
+     * These views are adapter fields, not holder fields: onBindViewHolder points them at the
+     * views of the holder being bound. Only cardView is set by the holder constructor.
      */
     TextView tvTitle, tvNumber, tvDuration;
     CardView cardView;
@@ -119,10 +119,6 @@ public class RecylerViewAdapters_FakeCall extends RecyclerView.Adapter<RecylerVi
 
         public HolidayHolder2(View itemView, final int viewType) {
             super(itemView);
-            tvNumber = itemView.findViewById(R.id.tvNumber);
-            tvDuration = itemView.findViewById(R.id.tvDuration);
-            circularImageView = itemView.findViewById(R.id.circularImageView);
-            tvTitle = itemView.findViewById(R.id.tvTitle);
             cardView = itemView.findViewById(R.id.cardview);
 
             // viewType is captured as the item index, but the list is read only at click time. If

@@ -31,8 +31,8 @@ public class RecylerViewAdapters_VideoCall extends RecyclerView.Adapter<RecylerV
     RecylerViewDataModel recylerViewDataModel;
 
     /**
-     * These views are adapter fields shared by all holders. Every HolidayHolder constructor
-     * reassigns them, and onBindViewHolder points them at the holder being bound.
+     * These views are adapter fields, not holder fields: onBindViewHolder points them at the
+     * views of the holder being bound. Only cardView is set by the holder constructor.
      */
     TextView tvTitle, tvNumber, tvDuration;
     CardView cardView;
@@ -118,10 +118,6 @@ public class RecylerViewAdapters_VideoCall extends RecyclerView.Adapter<RecylerV
 
         public HolidayHolder(View itemView, final int viewType) {
             super(itemView);
-            tvNumber = itemView.findViewById(R.id.tvNumber);
-            tvDuration = itemView.findViewById(R.id.tvDuration);
-            circularImageView = itemView.findViewById(R.id.circularImageView);
-            tvTitle = itemView.findViewById(R.id.tvTitle);
             cardView = itemView.findViewById(R.id.cardview);
 
             // The list entry at viewType is looked up when the card is clicked, not when the
